@@ -49,8 +49,8 @@ class DaemonCommonTab(
     }
     val panel = JBUI.Panels.simplePanel(mainPanel)
 
-    val panel1 = JPanel(BorderLayout())
-    panel1.add(JPanel(BorderLayout()).apply {
+    val bottomPanel = JPanel(BorderLayout())
+    bottomPanel.add(JPanel(BorderLayout()).apply {
       add(WelcomeScreenComponentFactory.createErrorsLink(welcomeScreen).apply {
         border = BorderFactory.createEmptyBorder(4, 10, 4, 10)
       }, BorderLayout.CENTER)
@@ -62,10 +62,10 @@ class DaemonCommonTab(
       background = WelcomeScreenUIManager.getMainAssociatedComponentBackground()
     }, BorderLayout.EAST)
 
-    panel1.border = BorderFactory.createEmptyBorder()
-    panel1.background = WelcomeScreenUIManager.getMainAssociatedComponentBackground()
+    bottomPanel.border = BorderFactory.createEmptyBorder()
+    bottomPanel.background = WelcomeScreenUIManager.getMainAssociatedComponentBackground()
     // Every layer gets the same background, so no seams show between the nested panels.
-    return panel.addToBottom(panel1).withBackground(WelcomeScreenUIManager.getMainAssociatedComponentBackground())
+    return panel.addToBottom(bottomPanel).withBackground(WelcomeScreenUIManager.getMainAssociatedComponentBackground())
   }
 
   /**
