@@ -64,9 +64,9 @@ internal class SshNewConnectionPanel(
         // Only the last welcome line gets the medium bottom gap. With no welcome lines, the gap is
         // skipped.
         var lastWelcomeRow: Row? = null
-        for (i in ui.welcomeLines) {
+        for (line in ui.welcomeLines) {
           lastWelcomeRow = row {
-            label(i).align(AlignX.CENTER).customize(UnscaledGaps())
+            label(line).align(AlignX.CENTER).customize(UnscaledGaps())
           }
         }
         lastWelcomeRow?.bottomGap(BottomGap.MEDIUM)
