@@ -86,7 +86,7 @@ internal class SshNewConnectionPanel(
             .applyToComponent {
               isOpaque = false
               // This marks the button with the default-button style.
-              this.putClientProperty(DarculaButtonUI.DEFAULT_STYLE_KEY, true)
+              putClientProperty(DarculaButtonUI.DEFAULT_STYLE_KEY, true)
             }
             .align(AlignX.CENTER)
         }.topGap(TopGap.MEDIUM)
